@@ -1,28 +1,28 @@
 package org.bravotia.vehiclerouting.plugin.persistence;
 
 import java.lang.reflect.Method;
-import java.math.BigDecimal;
 
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
 
 /**
- * This subclass passes each call to the interceptor. The stub returned while none is set is 0L for
- * getId, 0 for hashCode, false for equals and null otherwise.
+ * This class overrides the entity methods and forwards each call, as a Method plus an argument
+ * array, to the interceptor. The proxy's inherited fields are never read here.
  */
-public class LocationEntityHibernateProxy extends LocationEntity implements HibernateProxy, ProxyConfiguration {
+public class VehicleEntity$HibernateProxy extends VehicleEntity implements HibernateProxy, ProxyConfiguration {
     private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method getHibernateLazyInitializerMethod;
-    private static final Method getDescriptionMethod;
-    private static final Method getLongitudeMethod;
-    private static final Method equalsMethod;
+    private static final Method setNameMethod;
+    private static final Method getCapacityMethod;
     private static final Method toStringMethod;
     private static final Method getIdMethod;
+    private static final Method setCapacityMethod;
+    private static final Method equalsMethod;
     private static final Method writeReplaceMethod;
+    private static final Method getNameMethod;
     private static final Method cloneMethod;
     private static final Method hashCodeMethod;
-    private static final Method getLatitudeMethod;
 
     public boolean equals(Object o) {
         try {
@@ -56,35 +56,46 @@ public class LocationEntityHibernateProxy extends LocationEntity implements Hibe
         }
     }
 
-    long getId() {
+    public String getName() {
         try {
-            // 0L is required because getId returns a primitive long, and a null stub would throw
-            // NullPointerException on unboxing. Without an interceptor, every proxy reports id 0.
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public void setName(String name) {
+        try {
+            // Nothing is stored in this object. The name changes only where the interceptor
+            // applies the call.
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public long getId() {
+        try {
+            // The stub 0L, like 0 for getCapacity and hashCode, avoids unboxing null into a
+            // primitive. With no interceptor, a proxy reports id 0 and capacity 0.
             return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
     }
 
-    BigDecimal getLatitude() {
+    public int getCapacity() {
         try {
-            return (BigDecimal)ProxyConfiguration.InterceptorDispatcher.intercept(this, getLatitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+            return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getCapacityMethod, new Object[0], 0, this.$$_hibernate_interceptor);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
     }
 
-    BigDecimal getLongitude() {
+    public void setCapacity(int capacity) {
         try {
-            return (BigDecimal)ProxyConfiguration.InterceptorDispatcher.intercept(this, getLongitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
-        } catch (Throwable thrown) {
-            throw rethrow$(thrown);
-        }
-    }
-
-    String getDescription() {
-        try {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+            // capacity is autoboxed to an Integer, since the argument array holds objects only.
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setCapacityMethod, new Object[]{capacity}, null, this.$$_hibernate_interceptor);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
@@ -92,8 +103,6 @@ public class LocationEntityHibernateProxy extends LocationEntity implements Hibe
 
     public Object writeReplace() {
         try {
-            // Java serialization, when applied to this object, writes whatever this returns in its
-            // place.
             return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -109,16 +118,14 @@ public class LocationEntityHibernateProxy extends LocationEntity implements Hibe
     }
 
     public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
-        // Until this runs, equals, getId and the other entity methods return only their stub
-        // values.
         this.$$_hibernate_interceptor = interceptor;
     }
 
-    public LocationEntityHibernateProxy() {
+    public VehicleEntity$HibernateProxy() {
     }
 
-    public LocationEntityHibernateProxy(long id, BigDecimal latitude, BigDecimal longitude, String description) {
-        super(id, latitude, longitude, description);
+    public VehicleEntity$HibernateProxy(long id, String name, int capacity) {
+        super(id, name, capacity);
     }
 
     // Rethrows any throwable without having to declare it.
@@ -128,23 +135,26 @@ public class LocationEntityHibernateProxy extends LocationEntity implements Hibe
     }
 
     static {
+        // A missing or re-typed entity method aborts class initialization, so the change surfaces
+        // on first use of this class.
         try {
             getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
-            // getDeclaredMethod finds methods of any access, but only those declared directly on
-            // LocationEntity. The package-private getters are invisible to getMethod.
-            getDescriptionMethod = LocationEntity.class.getDeclaredMethod("getDescription");
-            getLongitudeMethod = LocationEntity.class.getDeclaredMethod("getLongitude");
-            // equals and hashCode are looked up on Object, not LocationEntity, so the interceptor
-            // receives Object's Method for them. toString comes from the entity class.
+            // getMethod suffices here because these entity methods are public. It also finds them
+            // when they are inherited from a superclass.
+            setNameMethod = VehicleEntity.class.getMethod("setName", String.class);
+            getCapacityMethod = VehicleEntity.class.getMethod("getCapacity");
+            toStringMethod = VehicleEntity.class.getMethod("toString");
+            getIdMethod = VehicleEntity.class.getMethod("getId");
+            // Integer.TYPE is the primitive int class. Integer.class would not match
+            // setCapacity(int), and the lookup would throw NoSuchMethodException.
+            setCapacityMethod = VehicleEntity.class.getMethod("setCapacity", Integer.TYPE);
+            // equals and hashCode come from Object, so the interceptor sees Object's Method for
+            // them even if VehicleEntity overrides them.
             equalsMethod = Object.class.getMethod("equals", Object.class);
-            toStringMethod = LocationEntity.class.getMethod("toString");
-            getIdMethod = LocationEntity.class.getDeclaredMethod("getId");
             writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
-            // Object.clone is protected, hence getDeclaredMethod. The proxy's clone forwards to
-            // the interceptor instead of copying fields.
+            getNameMethod = VehicleEntity.class.getMethod("getName");
             cloneMethod = Object.class.getDeclaredMethod("clone");
             hashCodeMethod = Object.class.getMethod("hashCode");
-            getLatitudeMethod = LocationEntity.class.getDeclaredMethod("getLatitude");
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }

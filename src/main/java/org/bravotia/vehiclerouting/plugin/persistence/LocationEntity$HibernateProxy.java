@@ -1,28 +1,28 @@
 package org.bravotia.vehiclerouting.plugin.persistence;
 
 import java.lang.reflect.Method;
+import java.math.BigDecimal;
 
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
 
 /**
- * This class overrides the entity methods and forwards each call, as a Method plus an argument
- * array, to the interceptor. The proxy's inherited fields are never read here.
+ * This subclass passes each call to the interceptor. The stub returned while none is set is 0L for
+ * getId, 0 for hashCode, false for equals and null otherwise.
  */
-public class VehicleEntityHibernateProxy extends VehicleEntity implements HibernateProxy, ProxyConfiguration {
+public class LocationEntity$HibernateProxy extends LocationEntity implements HibernateProxy, ProxyConfiguration {
     private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method getHibernateLazyInitializerMethod;
-    private static final Method setNameMethod;
-    private static final Method getCapacityMethod;
+    private static final Method getDescriptionMethod;
+    private static final Method getLongitudeMethod;
+    private static final Method equalsMethod;
     private static final Method toStringMethod;
     private static final Method getIdMethod;
-    private static final Method setCapacityMethod;
-    private static final Method equalsMethod;
     private static final Method writeReplaceMethod;
-    private static final Method getNameMethod;
     private static final Method cloneMethod;
     private static final Method hashCodeMethod;
+    private static final Method getLatitudeMethod;
 
     public boolean equals(Object o) {
         try {
@@ -56,46 +56,35 @@ public class VehicleEntityHibernateProxy extends VehicleEntity implements Hibern
         }
     }
 
-    public String getName() {
+    long getId() {
         try {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
-        } catch (Throwable thrown) {
-            throw rethrow$(thrown);
-        }
-    }
-
-    public void setName(String name) {
-        try {
-            // Nothing is stored in this object. The name changes only where the interceptor
-            // applies the call.
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
-        } catch (Throwable thrown) {
-            throw rethrow$(thrown);
-        }
-    }
-
-    public long getId() {
-        try {
-            // The stub 0L, like 0 for getCapacity and hashCode, avoids unboxing null into a
-            // primitive. With no interceptor, a proxy reports id 0 and capacity 0.
+            // 0L is required because getId returns a primitive long, and a null stub would throw
+            // NullPointerException on unboxing. Without an interceptor, every proxy reports id 0.
             return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
     }
 
-    public int getCapacity() {
+    BigDecimal getLatitude() {
         try {
-            return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getCapacityMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+            return (BigDecimal)ProxyConfiguration.InterceptorDispatcher.intercept(this, getLatitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
     }
 
-    public void setCapacity(int capacity) {
+    BigDecimal getLongitude() {
         try {
-            // capacity is autoboxed to an Integer, since the argument array holds objects only.
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, setCapacityMethod, new Object[]{capacity}, null, this.$$_hibernate_interceptor);
+            return (BigDecimal)ProxyConfiguration.InterceptorDispatcher.intercept(this, getLongitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    String getDescription() {
+        try {
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
@@ -103,6 +92,8 @@ public class VehicleEntityHibernateProxy extends VehicleEntity implements Hibern
 
     public Object writeReplace() {
         try {
+            // Java serialization, when applied to this object, writes whatever this returns in its
+            // place.
             return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -118,14 +109,16 @@ public class VehicleEntityHibernateProxy extends VehicleEntity implements Hibern
     }
 
     public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
+        // Until this runs, equals, getId and the other entity methods return only their stub
+        // values.
         this.$$_hibernate_interceptor = interceptor;
     }
 
-    public VehicleEntityHibernateProxy() {
+    public LocationEntity$HibernateProxy() {
     }
 
-    public VehicleEntityHibernateProxy(long id, String name, int capacity) {
-        super(id, name, capacity);
+    public LocationEntity$HibernateProxy(long id, BigDecimal latitude, BigDecimal longitude, String description) {
+        super(id, latitude, longitude, description);
     }
 
     // Rethrows any throwable without having to declare it.
@@ -135,26 +128,23 @@ public class VehicleEntityHibernateProxy extends VehicleEntity implements Hibern
     }
 
     static {
-        // A missing or re-typed entity method aborts class initialization, so the change surfaces
-        // on first use of this class.
         try {
             getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
-            // getMethod suffices here because these entity methods are public. It also finds them
-            // when they are inherited from a superclass.
-            setNameMethod = VehicleEntity.class.getMethod("setName", String.class);
-            getCapacityMethod = VehicleEntity.class.getMethod("getCapacity");
-            toStringMethod = VehicleEntity.class.getMethod("toString");
-            getIdMethod = VehicleEntity.class.getMethod("getId");
-            // Integer.TYPE is the primitive int class. Integer.class would not match
-            // setCapacity(int), and the lookup would throw NoSuchMethodException.
-            setCapacityMethod = VehicleEntity.class.getMethod("setCapacity", Integer.TYPE);
-            // equals and hashCode come from Object, so the interceptor sees Object's Method for
-            // them even if VehicleEntity overrides them.
+            // getDeclaredMethod finds methods of any access, but only those declared directly on
+            // LocationEntity. The package-private getters are invisible to getMethod.
+            getDescriptionMethod = LocationEntity.class.getDeclaredMethod("getDescription");
+            getLongitudeMethod = LocationEntity.class.getDeclaredMethod("getLongitude");
+            // equals and hashCode are looked up on Object, not LocationEntity, so the interceptor
+            // receives Object's Method for them. toString comes from the entity class.
             equalsMethod = Object.class.getMethod("equals", Object.class);
+            toStringMethod = LocationEntity.class.getMethod("toString");
+            getIdMethod = LocationEntity.class.getDeclaredMethod("getId");
             writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
-            getNameMethod = VehicleEntity.class.getMethod("getName");
+            // Object.clone is protected, hence getDeclaredMethod. The proxy's clone forwards to
+            // the interceptor instead of copying fields.
             cloneMethod = Object.class.getDeclaredMethod("clone");
             hashCodeMethod = Object.class.getMethod("hashCode");
+            getLatitudeMethod = LocationEntity.class.getDeclaredMethod("getLatitude");
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }

@@ -7,30 +7,27 @@ import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
 
 /**
- * Each overridden method hands the call, as this proxy plus a Method and an argument array, to the
- * interceptor. The fourth intercept argument is the stub value returned while no interceptor is
- * set.
+ * Every override forwards this proxy, the matching Method and its arguments to the interceptor,
+ * which decides what runs. While the interceptor is null the stub is returned, so equals gives
+ * false even for the same proxy.
  */
-public class DistanceEntityHibernateProxy extends DistanceEntity implements HibernateProxy, ProxyConfiguration {
-    /**
-     * Null until $$_hibernate_set_interceptor runs. Both constructors leave it unset.
-     */
+public class DistanceKey$HibernateProxy extends DistanceKey implements HibernateProxy, ProxyConfiguration {
     private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method toStringMethod;
-    private static final Method getDistanceMethod;
-    private static final Method getHibernateLazyInitializerMethod;
     private static final Method hashCodeMethod;
-    private static final Method getKeyMethod;
+    private static final Method getHibernateLazyInitializerMethod;
+    private static final Method equalsMethod;
+    private static final Method getFromIdMethod;
     private static final Method writeReplaceMethod;
     private static final Method cloneMethod;
-    private static final Method equalsMethod;
+    private static final Method setFromIdMethod;
+    private static final Method setToIdMethod;
+    private static final Method getToIdMethod;
 
     public String toString() {
         try {
             return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable thrown) {
-            // Checked exceptions from the interceptor reach the caller as the same object, not
-            // wrapped.
             throw rethrow$(thrown);
         }
     }
@@ -45,6 +42,8 @@ public class DistanceEntityHibernateProxy extends DistanceEntity implements Hibe
 
     public boolean equals(Object o) {
         try {
+            // The stub false keeps the unboxing to boolean from throwing when no interceptor is
+            // set.
             return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -53,25 +52,41 @@ public class DistanceEntityHibernateProxy extends DistanceEntity implements Hibe
 
     public int hashCode() {
         try {
-            // The stub must not be null: casting null to Integer and unboxing it to int throws
-            // NullPointerException. With no interceptor, every proxy hashes to 0.
             return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
     }
 
-    DistanceKey getKey() {
+    Long getFromId() {
         try {
-            return (DistanceKey)ProxyConfiguration.InterceptorDispatcher.intercept(this, getKeyMethod, new Object[0], null, this.$$_hibernate_interceptor);
+            return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getFromIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
     }
 
-    Long getDistance() {
+    void setFromId(Long fromId) {
         try {
-            return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getDistanceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+            // The result is discarded and no field of this object changes. The new id reaches the
+            // key only through the interceptor.
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setFromIdMethod, new Object[]{fromId}, null, this.$$_hibernate_interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    Long getToId() {
+        try {
+            return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getToIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    void setToId(Long toId) {
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, setToIdMethod, new Object[]{toId}, null, this.$$_hibernate_interceptor);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
@@ -97,33 +112,41 @@ public class DistanceEntityHibernateProxy extends DistanceEntity implements Hibe
         this.$$_hibernate_interceptor = interceptor;
     }
 
-    public DistanceEntityHibernateProxy() {
+    public DistanceKey$HibernateProxy() {
     }
 
-    public DistanceEntityHibernateProxy(DistanceKey key, Long distance) {
-        super(key, distance);
+    /**
+     * Fields set through the superclass here are never read by this class's own methods, which all
+     * go to the interceptor.
+     */
+    public DistanceKey$HibernateProxy(long fromId, long toId) {
+        super(fromId, toId);
     }
 
     // Rethrows any throwable without having to declare it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        // This never returns normally. The RuntimeException return type lets callers write throw,
+        // so the compiler treats the catch block as ending the method.
         throw (T) thrown;
     }
 
     static {
-        // The package-private getters need getDeclaredMethod, because getMethod sees public
-        // members only. A renamed or removed entity method makes its lookup throw, and
-        // initialization of this class then fails.
+        // Any failed lookup is rethrown out of the static initializer, so loading the class fails
+        // rather than leaving a final Method unset.
         try {
             toStringMethod = Object.class.getMethod("toString");
-            getDistanceMethod = DistanceEntity.class.getDeclaredMethod("getDistance");
+            hashCodeMethod = DistanceKey.class.getMethod("hashCode");
             getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
-            hashCodeMethod = DistanceEntity.class.getMethod("hashCode");
-            getKeyMethod = DistanceEntity.class.getDeclaredMethod("getKey");
+            equalsMethod = DistanceKey.class.getMethod("equals", Object.class);
+            getFromIdMethod = DistanceKey.class.getDeclaredMethod("getFromId");
             writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
-            // clone is protected on Object, so only getDeclaredMethod finds it.
             cloneMethod = Object.class.getDeclaredMethod("clone");
-            equalsMethod = DistanceEntity.class.getMethod("equals", Object.class);
+            // Parameter types must match the declaration exactly. Long.class would not find a
+            // setter taking primitive long, and the lookup would throw.
+            setFromIdMethod = DistanceKey.class.getDeclaredMethod("setFromId", Long.class);
+            setToIdMethod = DistanceKey.class.getDeclaredMethod("setToId", Long.class);
+            getToIdMethod = DistanceKey.class.getDeclaredMethod("getToId");
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }

@@ -7,27 +7,30 @@ import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
 
 /**
- * Every override forwards this proxy, the matching Method and its arguments to the interceptor,
- * which decides what runs. While the interceptor is null the stub is returned, so equals gives
- * false even for the same proxy.
+ * Each overridden method hands the call, as this proxy plus a Method and an argument array, to the
+ * interceptor. The fourth intercept argument is the stub value returned while no interceptor is
+ * set.
  */
-public class DistanceKeyHibernateProxy extends DistanceKey implements HibernateProxy, ProxyConfiguration {
+public class DistanceEntity$HibernateProxy extends DistanceEntity implements HibernateProxy, ProxyConfiguration {
+    /**
+     * Null until $$_hibernate_set_interceptor runs. Both constructors leave it unset.
+     */
     private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method toStringMethod;
-    private static final Method hashCodeMethod;
+    private static final Method getDistanceMethod;
     private static final Method getHibernateLazyInitializerMethod;
-    private static final Method equalsMethod;
-    private static final Method getFromIdMethod;
+    private static final Method hashCodeMethod;
+    private static final Method getKeyMethod;
     private static final Method writeReplaceMethod;
     private static final Method cloneMethod;
-    private static final Method setFromIdMethod;
-    private static final Method setToIdMethod;
-    private static final Method getToIdMethod;
+    private static final Method equalsMethod;
 
     public String toString() {
         try {
             return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable thrown) {
+            // Checked exceptions from the interceptor reach the caller as the same object, not
+            // wrapped.
             throw rethrow$(thrown);
         }
     }
@@ -42,8 +45,6 @@ public class DistanceKeyHibernateProxy extends DistanceKey implements HibernateP
 
     public boolean equals(Object o) {
         try {
-            // The stub false keeps the unboxing to boolean from throwing when no interceptor is
-            // set.
             return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -52,41 +53,25 @@ public class DistanceKeyHibernateProxy extends DistanceKey implements HibernateP
 
     public int hashCode() {
         try {
+            // The stub must not be null: casting null to Integer and unboxing it to int throws
+            // NullPointerException. With no interceptor, every proxy hashes to 0.
             return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
     }
 
-    Long getFromId() {
+    DistanceKey getKey() {
         try {
-            return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getFromIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+            return (DistanceKey)ProxyConfiguration.InterceptorDispatcher.intercept(this, getKeyMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
     }
 
-    void setFromId(Long fromId) {
+    Long getDistance() {
         try {
-            // The result is discarded and no field of this object changes. The new id reaches the
-            // key only through the interceptor.
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, setFromIdMethod, new Object[]{fromId}, null, this.$$_hibernate_interceptor);
-        } catch (Throwable thrown) {
-            throw rethrow$(thrown);
-        }
-    }
-
-    Long getToId() {
-        try {
-            return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getToIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
-        } catch (Throwable thrown) {
-            throw rethrow$(thrown);
-        }
-    }
-
-    void setToId(Long toId) {
-        try {
-            ProxyConfiguration.InterceptorDispatcher.intercept(this, setToIdMethod, new Object[]{toId}, null, this.$$_hibernate_interceptor);
+            return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getDistanceMethod, new Object[0], null, this.$$_hibernate_interceptor);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
@@ -112,41 +97,33 @@ public class DistanceKeyHibernateProxy extends DistanceKey implements HibernateP
         this.$$_hibernate_interceptor = interceptor;
     }
 
-    public DistanceKeyHibernateProxy() {
+    public DistanceEntity$HibernateProxy() {
     }
 
-    /**
-     * Fields set through the superclass here are never read by this class's own methods, which all
-     * go to the interceptor.
-     */
-    public DistanceKeyHibernateProxy(long fromId, long toId) {
-        super(fromId, toId);
+    public DistanceEntity$HibernateProxy(DistanceKey key, Long distance) {
+        super(key, distance);
     }
 
     // Rethrows any throwable without having to declare it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
-        // This never returns normally. The RuntimeException return type lets callers write throw,
-        // so the compiler treats the catch block as ending the method.
         throw (T) thrown;
     }
 
     static {
-        // Any failed lookup is rethrown out of the static initializer, so loading the class fails
-        // rather than leaving a final Method unset.
+        // The package-private getters need getDeclaredMethod, because getMethod sees public
+        // members only. A renamed or removed entity method makes its lookup throw, and
+        // initialization of this class then fails.
         try {
             toStringMethod = Object.class.getMethod("toString");
-            hashCodeMethod = DistanceKey.class.getMethod("hashCode");
+            getDistanceMethod = DistanceEntity.class.getDeclaredMethod("getDistance");
             getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
-            equalsMethod = DistanceKey.class.getMethod("equals", Object.class);
-            getFromIdMethod = DistanceKey.class.getDeclaredMethod("getFromId");
+            hashCodeMethod = DistanceEntity.class.getMethod("hashCode");
+            getKeyMethod = DistanceEntity.class.getDeclaredMethod("getKey");
             writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
+            // clone is protected on Object, so only getDeclaredMethod finds it.
             cloneMethod = Object.class.getDeclaredMethod("clone");
-            // Parameter types must match the declaration exactly. Long.class would not find a
-            // setter taking primitive long, and the lookup would throw.
-            setFromIdMethod = DistanceKey.class.getDeclaredMethod("setFromId", Long.class);
-            setToIdMethod = DistanceKey.class.getDeclaredMethod("setToId", Long.class);
-            getToIdMethod = DistanceKey.class.getDeclaredMethod("getToId");
+            equalsMethod = DistanceEntity.class.getMethod("equals", Object.class);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
